@@ -1,0 +1,5 @@
+package com.lanvolia.eviyanti;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
