@@ -23,7 +23,7 @@ public class MateriAngka extends Activity {
         setContentView(R.layout.materi_angka);
      
 		 // Array order is the on-screen order. Each english value is also the key that playSound
-		 // matches exactly, so changing its spelling or spacing here silences that row unless
+		 // matches exactly, so changing its spelling or spacing here breaks that row unless
 		 // playSound changes too.
 		 English[] weather_data = new English[]
                 {
@@ -88,21 +88,21 @@ public class MateriAngka extends Activity {
 	// Stops any playing clip, then plays the recording matching the tapped word.
 	private void playSound(String pil){
 	    // On the first tap player is still null. isPlaying then throws, and the empty catch lets
-	    // playback go on. A clip that is playing is stopped and released before a new player
-	    // replaces it.
+	    // playback go on. A clip that is playing is stopped, and the old player is released before
+	    // a new one replaces it.
 	    try{
 	    	
 	    	if(player.isPlaying()){
 	    		player.stop();
-	    		player.release();		    		
 	    	}
+	    	player.release();
 	    		
 	    }catch(Exception e){
 	   		
 	   	}
 	    // Strings are compared with equals, so case and spaces must match the array. For example
 	    // "twenty one" has one space and would not match "twenty-one". A word with no branch
-	    // leaves player as it was before this call.
+	    // leaves the released player in place.
 	    if(pil.equals("one")){
 	    	player = MediaPlayer.create(this, R.raw.a_satu);
 	    }else if(pil.equals("two")){
@@ -219,6 +219,15 @@ public class MateriAngka extends Activity {
 	   	// Looping is turned off so each tap plays the clip once.
 	   	player.setLooping(false);
 	   	player.start();
+	}
+
+	// The last clip's player is released when the screen closes.
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (player != null) {
+			player.release();
+		}
 	}
 	
 	@Override

@@ -23,7 +23,7 @@ public class MateriBuah extends Activity {
         setContentView(R.layout.materi_buah);
      
 		 // Array order is the on-screen order. Each english value must equal a string tested in
-		 // playSound, or that row plays nothing new.
+		 // playSound, or tapping that row fails.
 		 English[] weather_data = new English[]
                  {
 				    new English(R.drawable.b_alpukat, "alpukat", "avocado", "(aefokedo)"),
@@ -66,18 +66,19 @@ public class MateriBuah extends Activity {
 	// Stops any playing clip, then plays the recording matching the tapped word.
 	private void playSound(String pil){
 	    // On the first tap player is null and isPlaying throws. The empty catch swallows it so a
-	    // clip is still created below.
+	    // clip is still created below. The old player is released, after stopping a clip that is
+	    // still playing.
 	    try{
 	    	
 	    	if(player.isPlaying()){
 	    		player.stop();
-	    		player.release();		    		
 	    	}
+	    	player.release();
 	    }catch(Exception e){
 	   		
 	   	}
-	    // Comparison is exact and case-sensitive. A name with no branch leaves player as it was
-	    // before this call.
+	    // Comparison is exact and case-sensitive. A name with no branch leaves the released player
+	    // in place.
 	    if(pil.equals("avocado")){
 	    	player = MediaPlayer.create(this, R.raw.b_alpukat);
 	    }else if(pil.equals("grape")){
@@ -133,6 +134,15 @@ public class MateriBuah extends Activity {
 	   	// Looping is off so each tap plays once.
 	   	player.setLooping(false);
 	   	player.start();
+	}
+
+	// The last clip's player is released when the screen closes.
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (player != null) {
+			player.release();
+		}
 	}
 	
 	@Override

@@ -24,7 +24,7 @@ public class MateriHewan extends Activity {
 		setContentView(R.layout.materi_hewan);
 		// Row data for the adapter. The English word in each entry (third string) is also the key
 		// playSound looks up. Renaming one here, e.g. "giraffes", means renaming the matching
-		// branch in playSound too, or the row gets no clip of its own.
+		// branch in playSound too, or tapping the row fails.
 		English[] weather_data = new English[] {
 			   
 			    new English (R.drawable.h_angsa ,"angsa", "goose", "(gu:s)"),
@@ -98,12 +98,12 @@ public class MateriHewan extends Activity {
 	private void playSound(String pil){
 		// On the first tap player is still null, so isPlaying() throws; the empty catch swallows
 		// it and the clip lookup below still runs. A player that is still playing is stopped
-		// before release so two clips never sound at once.
+		// so two clips never sound at once, and the old player is released.
 		try{
 			if(player.isPlaying()){
 				player.stop();
-				player.release();
 			}
+			player.release();
 		}catch(Exception e){}
 		
 		//memutar suara file dari resource raw berdasarkan pilihan pengguna di list view
@@ -193,6 +193,17 @@ public class MateriHewan extends Activity {
 		// MediaPlayer.create returns a player that is already prepared, so start() can follow
 		// directly without prepare().
 		player.start();
+	}
+	
+	/**
+	 * Releases the last clip's player when the screen closes.
+	 */
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (player != null) {
+			player.release();
+		}
 	}
 	
 	/**

@@ -80,13 +80,13 @@ public class MateriHuruf extends Activity {
 	 */
 	private void playSound(String pil){
 		// On the first tap player is still null, so isPlaying() throws and the empty catch lets
-		// the lookup continue. A clip that is still playing is stopped and released before the
-		// next one is created.
+		// the lookup continue. A clip that is still playing is stopped, and the old player is
+		// released before the next one is created.
 		try{
 			if(player.isPlaying()){
 				player.stop();
-				player.release();
 			}
+			player.release();
 		}catch(Exception e){}
 		if(pil.equals("a")){
 			player = MediaPlayer.create(MateriHuruf.this, R.raw.huruf_a);
@@ -145,6 +145,17 @@ public class MateriHuruf extends Activity {
 		player.setLooping(false); // kalau true maka akan looping(berulang continue terus menerus suara yang sama)
 		// create() hands back a prepared player, so start() needs no prepare() first.
 		player.start();
+	}
+	
+	/**
+	 * Releases the last clip's player when the screen closes.
+	 */
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (player != null) {
+			player.release();
+		}
 	}
 	
 	/**

@@ -77,13 +77,13 @@ public class MateriTubuh extends Activity {
 	 */
 	private void playSound(String pil){
 		// player is null until the first tap; isPlaying() then throws and the empty catch lets the
-		// lookup below run. A clip still playing is stopped and released before the next one
-		// replaces it.
+		// lookup below run. A clip still playing is stopped, and the old player is released before
+		// the next one replaces it.
 		try{
 			if(player.isPlaying()){
 				player.stop();
-				player.release();
 			}
+			player.release();
 		}catch(Exception e){}
 		
 		if(pil.equals("eyebrow")){
@@ -139,6 +139,17 @@ public class MateriTubuh extends Activity {
 		player.setLooping(false); // kalau true maka akan looping(berulang continue terus menerus suara yang sama)
 		// MediaPlayer.create returns a prepared player, so start() can be called directly.
 		player.start();
+	}
+	
+	/**
+	 * Releases the last clip's player when the screen closes.
+	 */
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (player != null) {
+			player.release();
+		}
 	}
 	
 	/**

@@ -48,7 +48,15 @@ public abstract class Soal extends Activity {
 		if (benar) {
 			Score.nilai++;
 		}
-		MediaPlayer.create(this, benar ? R.raw.app_benar : R.raw.app_salah).start();
+		//Suara dilepas setelah selesai, karena halaman ini langsung ditutup
+		MediaPlayer suara = MediaPlayer.create(this, benar ? R.raw.app_benar : R.raw.app_salah);
+		suara.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+
+			public void onCompletion(MediaPlayer mp) {
+				mp.release();
+			}
+		});
+		suara.start();
 
 		//Lanjut ke soal berikutnya seperti tombol Kuis di MenuHome, FinalPage setelah soal kesepuluh
 		try {

@@ -70,7 +70,8 @@ public class TampilanKata extends Activity implements TextToSpeech.OnInitListene
 			
 			public void onClick(View v) {
 				String kata = arti_kata.getText().toString();
-				if (null != kata && kata.length() > 0) {
+				// membaca is null until the voice data check passes, and the press then does nothing.
+				if (null != kata && kata.length() > 0 && membaca != null) {
 					// QUEUE_ADD makes repeated presses wait behind the current speech instead of
 					// cutting it off.
 					membaca.speak(kata, TextToSpeech.QUEUE_ADD, null);
@@ -85,7 +86,8 @@ public class TampilanKata extends Activity implements TextToSpeech.OnInitListene
 			
 			public void onClick(View v) {
 				Intent i = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
-	            i.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, "UK");
+	            i.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+	            i.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "en-GB");
 	            try{                
 	            	startActivityForResult(i, REQUEST_OK);
 	            }
@@ -175,6 +177,17 @@ public class TampilanKata extends Activity implements TextToSpeech.OnInitListene
 		}
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (membaca != null) {
+			membaca.shutdown();
+		}
+		if (player != null) {
+			player.release();
+		}
+	}
+	
 	public void onInit(int kondisi) {
 		// The UK locale is set whatever status code arrives.
 		membaca.setLanguage(Locale.UK);
@@ -183,12 +196,12 @@ public class TampilanKata extends Activity implements TextToSpeech.OnInitListene
 	//Output suara
 	private void playSound(int arg) {
 		try {
-			// The old player is released only while it is still playing before a new one replaces
-			// it.
+			// The old player is released before a new one replaces it, after stopping a sound that
+			// is still playing.
 			if (player.isPlaying()) {
 				player.stop();
-				player.release();
 			}
+			player.release();
 		}
 		catch (Exception t){
 			
@@ -197,7 +210,7 @@ public class TampilanKata extends Activity implements TextToSpeech.OnInitListene
 		if (arg==1){
 			player = MediaPlayer.create(this, R.raw.app_benar);
 		}
-		// Values other than 1 or 2 leave the previous player in place and start it again.
+		// Values other than 1 or 2 leave the released player in place.
 		if (arg==2){
 			player = MediaPlayer.create(this, R.raw.app_salah);
 		}

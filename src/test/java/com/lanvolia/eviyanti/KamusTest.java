@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.SearchManager;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.speech.RecognizerIntent;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -59,11 +61,15 @@ public class KamusTest {
 	}
 
 	/** Opens gajah from a search, as a tap on its row does. */
-	private static TampilanKata bukaGajah() {
+	private static ActivityController<TampilanKata> layarGajah() {
 		KamusDigital kamus = Robolectric.buildActivity(KamusDigital.class, cari("gajah")).setup().get();
 		shadowOf((ListView) kamus.findViewById(R.id.daftar_kata)).performItemClick(0);
 		Intent kata = shadowOf(kamus).getNextStartedActivity();
-		return Robolectric.buildActivity(TampilanKata.class, kata).setup().get();
+		return Robolectric.buildActivity(TampilanKata.class, kata).setup();
+	}
+
+	private static TampilanKata bukaGajah() {
+		return layarGajah().get();
 	}
 
 	@Test
@@ -95,7 +101,9 @@ public class KamusTest {
 
 	@Test
 	public void bacaMengucapkanArtinya() {
-		TampilanKata kata = bukaGajah();
+		ActivityController<TampilanKata> layar = layarGajah();
+		TampilanKata kata = layar.get();
+		kata.findViewById(R.id.tombol_baca).performClick();
 		Intent periksa = shadowOf(kata).getNextStartedActivityForResult().intent;
 		assertEquals(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA, periksa.getAction());
 		shadowOf(kata).receiveResult(periksa, TextToSpeech.Engine.CHECK_VOICE_DATA_PASS, null);
@@ -105,25 +113,35 @@ public class KamusTest {
 		assertEquals("elephant", suara.getLastSpokenText());
 		suara.getOnInitListener().onInit(TextToSpeech.SUCCESS);
 		assertEquals(Locale.UK, suara.getCurrentLanguage());
+		layar.destroy();
+		assertTrue(suara.isShutdown());
 	}
 
 	@Test
 	public void ucapMembandingkanDenganArtinya() {
-		TampilanKata kata = bukaGajah();
+		ActivityController<TampilanKata> layar = layarGajah();
+		TampilanKata kata = layar.get();
 		shadowOf(kata).getNextStartedActivityForResult();
 		kata.findViewById(R.id.tombol_ucap).performClick();
 		Intent dengar = shadowOf(kata).getNextStartedActivityForResult().intent;
 		assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, dengar.getAction());
+		assertEquals(RecognizerIntent.LANGUAGE_MODEL_FREE_FORM, dengar.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL));
+		assertEquals("en-GB", dengar.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
 
 		ArrayList<String> ucapan = new ArrayList<String>(List.of("Elephant"));
 		shadowOf(kata).receiveResult(dengar, Activity.RESULT_OK, new Intent().putExtra(RecognizerIntent.EXTRA_RESULTS, ucapan));
 		assertTrue(teks(kata, R.id.kata_cocok).endsWith("sama dengan cara baca."));
 		assertEquals(R.raw.app_benar, MateriTest.klipTerakhir());
+		MediaPlayer benar = MateriTest.PEMUTAR.get(MateriTest.PEMUTAR.size() - 1);
+		MateriTest.selesaikanKlip();
 
 		ucapan.set(0, "elefan");
 		shadowOf(kata).receiveResult(dengar, Activity.RESULT_OK, new Intent().putExtra(RecognizerIntent.EXTRA_RESULTS, ucapan));
 		assertTrue(teks(kata, R.id.kata_cocok).endsWith("Coba lagi!"));
 		assertEquals(R.raw.app_salah, MateriTest.klipTerakhir());
+		assertEquals(State.END, shadowOf(benar).getState());
+		layar.destroy();
+		assertEquals(State.END, shadowOf(MateriTest.PEMUTAR.get(MateriTest.PEMUTAR.size() - 1)).getState());
 	}
 
 	@Test

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
 
 @RunWith(RobolectricTestRunner.class)
 public class KuisTest {
@@ -48,6 +49,8 @@ public class KuisTest {
 				tombol.performClick();
 				assertEquals(benar ? R.raw.app_benar : R.raw.app_salah, MateriTest.klipTerakhir());
 				assertTrue(soal.isFinishing());
+				MateriTest.selesaikanKlip();
+				assertEquals(State.END, shadowOf(MateriTest.PEMUTAR.get(MateriTest.PEMUTAR.size() - 1)).getState());
 				return shadowOf(soal).getNextStartedActivity();
 			}
 		}

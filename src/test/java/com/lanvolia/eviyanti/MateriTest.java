@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 
@@ -33,6 +35,11 @@ public class MateriTest {
 		ShadowMediaPlayer.setCreateListener((pemutar, bayangan) -> PEMUTAR.add(pemutar));
 	}
 
+	/** Lets every clip that is playing run to its end. */
+	static void selesaikanKlip() {
+		shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+	}
+
 	static int klipTerakhir() {
 		return shadowOf(PEMUTAR.get(PEMUTAR.size() - 1)).getSourceResId();
 	}
@@ -42,10 +49,14 @@ public class MateriTest {
 		kenalkanSuara();
 	}
 
-	/** Checks the row count, one row's four views, and that two taps play their own clips in turn. */
+	/**
+	 * Checks the row count, one row's four views, that two taps play their own clips in turn, and that
+	 * a finished clip and the last one are released.
+	 */
 	private void periksa(Class<? extends Activity> pelajaran, int daftar, int jumlah, int baris, int gambar,
 			String indonesia, String english, String lafal, int suara, int barisLain, int suaraLain) {
-		ListView list = Robolectric.setupActivity(pelajaran).findViewById(daftar);
+		ActivityController<? extends Activity> layar = Robolectric.buildActivity(pelajaran).setup();
+		ListView list = layar.get().findViewById(daftar);
 		assertEquals(jumlah, list.getAdapter().getCount());
 
 		View row = list.getAdapter().getView(baris, null, list);
@@ -62,6 +73,13 @@ public class MateriTest {
 		shadowOf(list).performItemClick(barisLain);
 		assertEquals(suaraLain, klipTerakhir());
 		assertEquals(State.END, shadowOf(pertama).getState());
+
+		MediaPlayer kedua = PEMUTAR.get(PEMUTAR.size() - 1);
+		selesaikanKlip();
+		shadowOf(list).performItemClick(baris);
+		assertEquals(State.END, shadowOf(kedua).getState());
+		layar.destroy();
+		assertEquals(State.END, shadowOf(PEMUTAR.get(PEMUTAR.size() - 1)).getState());
 	}
 
 	@Test
