@@ -132,7 +132,7 @@ public class KamusTest {
 		shadowOf(kata).receiveResult(dengar, Activity.RESULT_OK, new Intent().putExtra(RecognizerIntent.EXTRA_RESULTS, ucapan));
 		assertTrue(teks(kata, R.id.kata_cocok).endsWith("sama dengan cara baca."));
 		assertEquals(R.raw.app_benar, MateriTest.klipTerakhir());
-		MediaPlayer benar = MateriTest.PEMUTAR.get(MateriTest.PEMUTAR.size() - 1);
+		MediaPlayer benar = MateriTest.pemutarTerakhir();
 		MateriTest.selesaikanKlip();
 
 		ucapan.set(0, "elefan");
@@ -141,7 +141,7 @@ public class KamusTest {
 		assertEquals(R.raw.app_salah, MateriTest.klipTerakhir());
 		assertEquals(State.END, shadowOf(benar).getState());
 		layar.destroy();
-		assertEquals(State.END, shadowOf(MateriTest.PEMUTAR.get(MateriTest.PEMUTAR.size() - 1)).getState());
+		assertEquals(State.END, shadowOf(MateriTest.pemutarTerakhir()).getState());
 	}
 
 	@Test

@@ -50,7 +50,7 @@ public class KuisTest {
 				assertEquals(benar ? R.raw.app_benar : R.raw.app_salah, MateriTest.klipTerakhir());
 				assertTrue(soal.isFinishing());
 				MateriTest.selesaikanKlip();
-				assertEquals(State.END, shadowOf(MateriTest.PEMUTAR.get(MateriTest.PEMUTAR.size() - 1)).getState());
+				assertEquals(State.END, shadowOf(MateriTest.pemutarTerakhir()).getState());
 				return shadowOf(soal).getNextStartedActivity();
 			}
 		}

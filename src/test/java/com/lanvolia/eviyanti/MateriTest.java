@@ -40,8 +40,12 @@ public class MateriTest {
 		shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 	}
 
+	static MediaPlayer pemutarTerakhir() {
+		return PEMUTAR.get(PEMUTAR.size() - 1);
+	}
+
 	static int klipTerakhir() {
-		return shadowOf(PEMUTAR.get(PEMUTAR.size() - 1)).getSourceResId();
+		return shadowOf(pemutarTerakhir()).getSourceResId();
 	}
 
 	@Before
@@ -66,7 +70,7 @@ public class MateriTest {
 		assertEquals(lafal, ((TextView) row.findViewById(R.id.txtLafal)).getText().toString());
 
 		shadowOf(list).performItemClick(baris);
-		MediaPlayer pertama = PEMUTAR.get(PEMUTAR.size() - 1);
+		MediaPlayer pertama = pemutarTerakhir();
 		assertEquals(suara, klipTerakhir());
 		assertEquals(State.STARTED, shadowOf(pertama).getState());
 
@@ -74,12 +78,12 @@ public class MateriTest {
 		assertEquals(suaraLain, klipTerakhir());
 		assertEquals(State.END, shadowOf(pertama).getState());
 
-		MediaPlayer kedua = PEMUTAR.get(PEMUTAR.size() - 1);
+		MediaPlayer kedua = pemutarTerakhir();
 		selesaikanKlip();
 		shadowOf(list).performItemClick(baris);
 		assertEquals(State.END, shadowOf(kedua).getState());
 		layar.destroy();
-		assertEquals(State.END, shadowOf(PEMUTAR.get(PEMUTAR.size() - 1)).getState());
+		assertEquals(State.END, shadowOf(pemutarTerakhir()).getState());
 	}
 
 	@Test
