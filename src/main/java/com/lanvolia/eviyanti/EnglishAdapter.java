@@ -28,7 +28,7 @@ public class EnglishAdapter extends ArrayAdapter<English> {
 	   @Override
 	   public View getView(int position, View convertView, ViewGroup parent) {
 	       View row = convertView;
-	       WeatherHolder holder = null;
+	       EnglishHolder holder = null;
 	      
 	       if(row == null)
 	       {
@@ -39,7 +39,7 @@ public class EnglishAdapter extends ArrayAdapter<English> {
 	           // still applies its layout params.
 	           row = inflater.inflate(textViewResourceId, parent, false);
 	          
-	           holder = new WeatherHolder();
+	           holder = new EnglishHolder();
 	           holder.imgGambar = (ImageView)row.findViewById(R.id.imgGambar);
 	           holder.txtIndonesia = (TextView)row.findViewById(R.id.txtIndonesia);
 	           holder.txtEnglish = (TextView)row.findViewById(R.id.txtEnglish);
@@ -52,20 +52,20 @@ public class EnglishAdapter extends ArrayAdapter<English> {
 	       }
 	       else
 	       {
-	           holder = (WeatherHolder)row.getTag();
+	           holder = (EnglishHolder)row.getTag();
 	       }
 	      
 	       // Reads this adapter's own array, so position must be below data.length.
-	       English weather = data[position];
-	       holder.imgGambar.setImageResource(weather.gambar);
-	       holder.txtIndonesia.setText(weather.indonesia);
-	       holder.txtEnglish.setText(weather.english);
-	       holder.txtLafal.setText(weather.lafal);
+	       English item = data[position];
+	       holder.imgGambar.setImageResource(item.gambar);
+	       holder.txtIndonesia.setText(item.indonesia);
+	       holder.txtEnglish.setText(item.english);
+	       holder.txtLafal.setText(item.lafal);
 	       
 	       return row;
 	   }
 	   
-	   static class WeatherHolder
+	   static class EnglishHolder
 	   {
 	       ImageView imgGambar;
 	       TextView txtIndonesia;

@@ -25,7 +25,7 @@ public class MateriAngka extends Activity {
 		 // Array order is the on-screen order. Each english value is also the key that playSound
 		 // matches exactly, so changing its spelling or spacing here breaks that row unless
 		 // playSound changes too.
-		 English[] weather_data = new English[]
+		 English[] data_materi = new English[]
                 {
         		 	new English(R.drawable.a_satu, "satu", "one", "(wan)"),
         		 	new English(R.drawable.a_dua, "dua", "two", "(tu:)"),
@@ -70,7 +70,7 @@ public class MateriAngka extends Activity {
                 };
          
                 // list_row must hold the four view ids that EnglishAdapter looks up.
-                EnglishAdapter adaptor = new EnglishAdapter(this, R.layout.list_row, weather_data); 
+                EnglishAdapter adaptor = new EnglishAdapter(this, R.layout.list_row, data_materi); 
                 lvMateriAngka = (ListView)findViewById(R.id.lvMateriAngka);
                 lvMateriAngka.setAdapter(adaptor);
                 lvMateriAngka.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -24,7 +24,7 @@ public class MateriBuah extends Activity {
      
 		 // Array order is the on-screen order. Each english value must equal a string tested in
 		 // playSound, or tapping that row fails.
-		 English[] weather_data = new English[]
+		 English[] data_materi = new English[]
                  {
 				    new English(R.drawable.b_alpukat, "alpukat", "avocado", "(aefokedo)"),
                     new English(R.drawable.b_anggur, "anggur", "grape", "(greip)"),
@@ -49,7 +49,7 @@ public class MateriBuah extends Activity {
                  };
          
                 // list_row must hold the four view ids that EnglishAdapter looks up.
-                EnglishAdapter adaptor = new EnglishAdapter(this, R.layout.list_row, weather_data); 
+                EnglishAdapter adaptor = new EnglishAdapter(this, R.layout.list_row, data_materi); 
                 lvMateriBuah = (ListView)findViewById(R.id.lvMateriBuah);
                 lvMateriBuah.setAdapter(adaptor);
                 lvMateriBuah.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -25,7 +25,7 @@ public class MateriHewan extends Activity {
 		// Row data for the adapter. The English word in each entry (third string) is also the key
 		// playSound looks up. Renaming one here, e.g. "giraffes", means renaming the matching
 		// branch in playSound too, or tapping the row fails.
-		English[] weather_data = new English[] {
+		English[] data_materi = new English[] {
 			   
 			    new English (R.drawable.h_angsa ,"angsa", "goose", "(gu:s)"),
 			    new English (R.drawable.h_ayam ,"ayam", "chicken", "(chiken)"),
@@ -72,7 +72,7 @@ public class MateriHewan extends Activity {
 		
 		
 		// list_row is the layout EnglishAdapter uses for every row of this list.
-		EnglishAdapter adaptor = new EnglishAdapter(this, R.layout.list_row, weather_data);
+		EnglishAdapter adaptor = new EnglishAdapter(this, R.layout.list_row, data_materi);
 		
 		lvMateriHewan = (ListView)findViewById(R.id.lvMateriHewan);
 		lvMateriHewan.setAdapter(adaptor);
@@ -81,7 +81,7 @@ public class MateriHewan extends Activity {
 		 @Override
 		 public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
 			 // The item is the English entry for that row because the adapter was built over
-			 // weather_data. Lookup is by text, not position, so reordering the array needs no
+			 // data_materi. Lookup is by text, not position, so reordering the array needs no
 			 // change in playSound.
 			 English object = (English)parent.getItemAtPosition(position);
 	        String pil = object.english.toString();

@@ -24,7 +24,7 @@ public class MateriHuruf extends Activity {
 		setContentView(R.layout.materi_huruf);
 		// The English field here is the bare letter, the same as the Indonesian one. playSound
 		// compares against that single lowercase letter, so it must stay lowercase.
-		English[] weather_data = new English[] {
+		English[] data_materi = new English[] {
 			   
 				new English (R.drawable.huruf_a ,"a", "a", "(ei)"),
 				new English (R.drawable.huruf_b ,"b", "b", "(bi)"),
@@ -56,7 +56,7 @@ public class MateriHuruf extends Activity {
 		};
 		
 		
-		EnglishAdapter adaptor = new EnglishAdapter(this, R.layout.list_row, weather_data);
+		EnglishAdapter adaptor = new EnglishAdapter(this, R.layout.list_row, data_materi);
 		
 		lvMateriHuruf = (ListView)findViewById(R.id.lvMateriHuruf);
 		lvMateriHuruf.setAdapter(adaptor);

@@ -24,7 +24,7 @@ public class MateriTubuh extends Activity {
 		// The English word in each entry is the exact key playSound matches. Multi-word entries
 		// keep their space ("upper arm"), and that spacing must match the branch string character
 		// for character.
-		English[] weather_data = new English[] {
+		English[] data_materi = new English[] {
 			   
 			    new English (R.drawable.t_alis ,"alis", "eyebrow", "(ai bruw)"),
 			new English (R.drawable.t_betis ,"betis", "calf", "(kalf)"),
@@ -53,7 +53,7 @@ public class MateriTubuh extends Activity {
 		};
 		
 		
-		EnglishAdapter adaptor = new EnglishAdapter(this, R.layout.list_row, weather_data);
+		EnglishAdapter adaptor = new EnglishAdapter(this, R.layout.list_row, data_materi);
 		
 		lvMateriTubuh = (ListView)findViewById(R.id.lvMateriTubuh);
 		lvMateriTubuh.setAdapter(adaptor);
@@ -61,7 +61,7 @@ public class MateriTubuh extends Activity {
 		lvMateriTubuh.setOnItemClickListener(new AdapterView.OnItemClickListener(){
 		 @Override
 		 public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
-			 	// The item is this row's English entry, since the adapter wraps weather_data.
+			 	// The item is this row's English entry, since the adapter wraps data_materi.
 			 	// Matching is by text, so reordering rows needs no change below.
 			 	English object = (English)parent.getItemAtPosition(position);
 	        	String pil = object.english.toString();
