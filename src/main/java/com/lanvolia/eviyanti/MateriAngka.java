@@ -79,8 +79,7 @@ public class MateriAngka extends Activity {
                 			English object = (English) l.getItemAtPosition(position);
 							// Only the English text travels to playSound. Picture and
 							// pronunciation play no part in choosing the clip.
-							String pil = object.english.toString();
-                			playSound(pil);
+                			playSound(object.english);
                 		}
                  });    
 	}

@@ -57,8 +57,7 @@ public class MateriBuah extends Activity {
 					    public void onItemClick(AdapterView<?> l, View v, int position, long id) {
                 			English object = (English) l.getItemAtPosition(position);
 							// The English name alone selects the clip.
-							String pil = object.english.toString();
-                			playSound(pil);
+                			playSound(object.english);
                 		}
                  });    
 	}

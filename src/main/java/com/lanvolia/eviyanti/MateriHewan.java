@@ -84,8 +84,7 @@ public class MateriHewan extends Activity {
 			 // data_materi. Lookup is by text, not position, so reordering the array needs no
 			 // change in playSound.
 			 English object = (English)parent.getItemAtPosition(position);
-	        String pil = object.english.toString();
-	        playSound(pil);
+	        playSound(object.english);
                
 			}
 		});

@@ -67,8 +67,7 @@ public class MateriHuruf extends Activity {
 			 	// The cast holds because the adapter is built over English[]. Lookup in playSound
 			 	// is by text, so row order does not matter.
 			 	English object = (English)parent.getItemAtPosition(position);
-	        	String pil = object.english.toString();
-	        	playSound(pil);
+	        	playSound(object.english);
                
 			}
 		});

@@ -64,8 +64,7 @@ public class MateriTubuh extends Activity {
 			 	// The item is this row's English entry, since the adapter wraps data_materi.
 			 	// Matching is by text, so reordering rows needs no change below.
 			 	English object = (English)parent.getItemAtPosition(position);
-	        	String pil = object.english.toString();
-	        	playSound(pil);
+	        	playSound(object.english);
                
 			}
 		});
