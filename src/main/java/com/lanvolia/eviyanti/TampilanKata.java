@@ -137,11 +137,10 @@ public class TampilanKata extends Activity implements TextToSpeech.OnInitListene
 	
 	//Hasil pemeriksaan TTS dan Speech to Text
 	@Override
-    protected void onActivityResult(int ambilKataKata, int hasilDariKataKata, Intent data) {
-        if (ambilKataKata == KODE_UNTUK_PRIKSA_TTS) {
-            // 1 is TextToSpeech.Engine.CHECK_VOICE_DATA_PASS. Only then is the engine created, so
-            // membaca stays null until the check passes.
-            if (hasilDariKataKata ==  1) {
+    protected void onActivityResult(int kodePermintaan, int kodeHasil, Intent data) {
+        if (kodePermintaan == KODE_UNTUK_PRIKSA_TTS) {
+            // Only when the check passes is the engine created, so membaca stays null until then.
+            if (kodeHasil == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
                 membaca = new TextToSpeech(this, this);
             }
             else {
@@ -150,7 +149,7 @@ public class TampilanKata extends Activity implements TextToSpeech.OnInitListene
                 startActivity(pasang_TTS);
             }
         }
-        if (ambilKataKata == REQUEST_OK  && hasilDariKataKata == RESULT_OK) {
+        if (kodePermintaan == REQUEST_OK  && kodeHasil == RESULT_OK) {
         	ArrayList<String> thingsYouSaid = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
             ((TextView)findViewById(R.id.kata_cocok)).setText("");
         	// The first entry is the recognizer's top match, compared without regard to case.
@@ -236,7 +235,6 @@ public class TampilanKata extends Activity implements TextToSpeech.OnInitListene
 	    
 		@Override
 	    public boolean onOptionsItemSelected(MenuItem ambilItem) {
-	        boolean tugasKu;
 	        switch (ambilItem.getItemId()) {
 	            case android.R.id.home: {
 	                Intent intent = new Intent(this, KamusDigital.class);
@@ -244,21 +242,17 @@ public class TampilanKata extends Activity implements TextToSpeech.OnInitListene
 	                // screens above it.
 	                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 	                startActivity(intent);
-	                tugasKu = true;
-	                break;
+	                return true;
 	            }
 	            case R.id.cari: {
 	                onSearchRequested();
-	                tugasKu = true;
-	                break;
+	                return true;
 	            }
 	            default: {
 	                // Returning false lets the framework handle unknown items.
-	                tugasKu = false;
-	                break;
+	                return false;
 	            }
 	        }
-	        return tugasKu;
 	    }
 
 }
