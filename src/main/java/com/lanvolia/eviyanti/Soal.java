@@ -62,7 +62,7 @@ public abstract class Soal extends Activity {
 		try {
 			Class<?> class_name = Class.forName("com.lanvolia.eviyanti." + Score.arrayAcak[Score.pointer]);
 			Score.pointer++;
-			if (Score.pointer == 11) {
+			if (Score.pointer == Score.arrayAcak.length) {
 				intent = new Intent(this, FinalPage.class);
 			}
 			else {
