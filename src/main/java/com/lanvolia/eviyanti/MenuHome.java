@@ -50,20 +50,8 @@ public class MenuHome extends Activity {
 				try {
 			        // Entries in Score.arrayAcak must be simple class names in this package, or
 			        // the lookup throws and the click does nothing.
-			        Class<?> class_name = Class.forName("com.lanvolia.eviyanti."+Score.arrayAcak[Score.pointer]);
-			        // The pointer moves forward before the check, so a value equal to the array's
-			        // length means the last entry has just been taken.
-			        Score.pointer++;
-			        //Masuk ke finalPage saat Kuis sudah selesai dilakukan
-			        if (Score.pointer==Score.arrayAcak.length) {
-			        	intent = new Intent(MenuHome.this,FinalPage.class);
-						startActivity(intent);
-			        }
-			        else {
-			        	intent = new Intent(MenuHome.this,class_name);
-						startActivity(intent);
-			        }
-			        
+			        intent = Score.halamanBerikutnya(MenuHome.this);
+			        startActivity(intent);
 			    }
 				catch (Exception e) {
 			        

@@ -58,16 +58,9 @@ public abstract class Soal extends Activity {
 		});
 		suara.start();
 
-		//Lanjut ke soal berikutnya seperti tombol Kuis di MenuHome, FinalPage setelah soal kesepuluh
+		//Lanjut ke soal berikutnya seperti tombol Kuis di MenuHome
 		try {
-			Class<?> class_name = Class.forName("com.lanvolia.eviyanti." + Score.arrayAcak[Score.pointer]);
-			Score.pointer++;
-			if (Score.pointer == Score.arrayAcak.length) {
-				intent = new Intent(this, FinalPage.class);
-			}
-			else {
-				intent = new Intent(this, class_name);
-			}
+			intent = Score.halamanBerikutnya(this);
 			startActivity(intent);
 		}
 		catch (ClassNotFoundException e) {
